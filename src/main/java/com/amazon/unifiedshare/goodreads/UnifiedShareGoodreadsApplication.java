@@ -39,7 +39,7 @@ public class UnifiedShareGoodreadsApplication extends Application {
         Log.d(TAG, "Crash detector initialized for package name " + packageName);
         // Stays false until this line runs, so isDebugBuild returns false if called before
         // onCreate.
-        debugBuild = (getResources().getBoolean(R.bool.is_debug));
+        debugBuild = getResources().getBoolean(R.bool.is_debug);
         Log.i(TAG, "Debug build: " + debugBuild);
         if (debugBuild) {
             Log.d(TAG, "Enabling Strictmode checks");

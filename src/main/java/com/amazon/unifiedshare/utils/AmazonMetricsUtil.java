@@ -33,7 +33,7 @@ public class AmazonMetricsUtil {
      * init must have run first, because the factory is used here without a null check.
      */
     public static void record(MetricEvent me) {
-        (mMetricFactory).record(me);
+        mMetricFactory.record(me);
         Log.d(TAG, "recorded " + me);
     }
 
